@@ -56,33 +56,33 @@ import android.widget.Toast;
 
                 //判断数据输入
                 if(UnchangeExpectedPrincipal.length()==0&&UnchangeYear.length()==0&&UnchangeRate.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "数据输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "数据输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 else if(UnchangeExpectedPrincipal.length()==0&&UnchangeYear.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "预期金额和年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "预期金额和年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
 
                 else if(UnchangeExpectedPrincipal.length()==0&&UnchangeRate.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "预期金额和利率您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "预期金额和利率您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 else if(UnchangeYear.length()==0&&UnchangeRate.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "年份和利率您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "年份和利率您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
 
                 else if(UnchangeExpectedPrincipal.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "预期金额输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "预期金额输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 else if(UnchangeYear.length()==0){
-                    Toast toast=Toast.makeText(getContext(), "年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast=Toast.makeText(getActivity(), "年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 else if(UnchangeRate.length()==0) {
-                    Toast toast = Toast.makeText(getContext(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 }
                 else{
@@ -91,15 +91,15 @@ import android.widget.Toast;
                     char[] point = { '.' };
 
                     if(str_money==point[0]&&str_rate==point[0]){
-                        Toast toast=Toast.makeText(getContext(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast=Toast.makeText(getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                     else if(str_money==point[0]){
-                        Toast toast=Toast.makeText(getContext(), "预期金额输入有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast=Toast.makeText(getActivity(), "预期金额输入有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                     else if(str_rate==point[0]){
-                        Toast toast=Toast.makeText(getContext(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast=Toast.makeText(getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                     else{
@@ -109,7 +109,7 @@ import android.widget.Toast;
                         if(rate>0&&rate<1)
                             calculate(ExpectedPrincipal,year,rate);
                         else{
-                            Toast toast=Toast.makeText(getContext(), "利率大小有误", Toast.LENGTH_SHORT);
+                            Toast toast=Toast.makeText(getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
                             toast.show();
                         }
 

@@ -61,33 +61,33 @@ public class FuliFragment extends Fragment implements View.OnClickListener {
 
 				//判断数据输入
 				if(UnChangemoney.length()==0&&UnChangeyear.length()==0&&UnChangerate.length()==0){
-					Toast toast=Toast.makeText(getContext(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 				else if(UnChangemoney.length()==0&&UnChangeyear.length()==0){
-					Toast toast=Toast.makeText(getContext(), "本金和年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "本金和年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 
 				else if(UnChangemoney.length()==0&&UnChangerate.length()==0){
-					Toast toast=Toast.makeText(getContext(), "本金和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "本金和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 				else if(UnChangeyear.length()==0&&UnChangerate.length()==0){
-					Toast toast=Toast.makeText(getContext(), "年份和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "年份和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 
 				else if(UnChangemoney.length()==0){
-					Toast toast=Toast.makeText(getContext(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 				else if(UnChangeyear.length()==0){
-					Toast toast=Toast.makeText(getContext(), "年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "年份输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 				else if(UnChangerate.length()==0){
-					Toast toast=Toast.makeText(getContext(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+					Toast toast=Toast.makeText(getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
 					toast.show();
 				}
 				else{
@@ -96,15 +96,15 @@ public class FuliFragment extends Fragment implements View.OnClickListener {
 					char[] point = { '.' };
 
 					if(str_money==point[0]&&str_rate==point[0]){
-						Toast toast=Toast.makeText(getContext(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
+						Toast toast=Toast.makeText(getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
 						toast.show();
 					}
 					else if(str_money==point[0]){
-						Toast toast=Toast.makeText(getContext(), "本金输入有误,请重新输入", Toast.LENGTH_SHORT);
+						Toast toast=Toast.makeText(getActivity(), "本金输入有误,请重新输入", Toast.LENGTH_SHORT);
 						toast.show();
 					}
 					else if(str_rate==point[0]){
-						Toast toast=Toast.makeText(getContext(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+						Toast toast=Toast.makeText(getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
 						toast.show();
 					}
 					else{
@@ -114,7 +114,7 @@ public class FuliFragment extends Fragment implements View.OnClickListener {
 						if(rate>0&&rate<1)
 							calculate(money,year,rate);
 						else{
-							Toast toast=Toast.makeText(getContext(), "利率大小有误", Toast.LENGTH_SHORT);
+							Toast toast=Toast.makeText(getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
 							toast.show();
 						}
 
