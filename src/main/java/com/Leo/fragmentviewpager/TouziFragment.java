@@ -52,64 +52,64 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
                 String UnchangeRate = TouziFragment.this.eT_rate.getText().toString();
                 String UnchangSum = TouziFragment.this.eT_sum.getText().toString();
                 if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0 && UnchangSum.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "您输入的值为空,请重新输入", 0);
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0) {
-                    Toast toast2 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的值为空,请重新输入", 0);
-                    toast2.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else if (UnchangeRate.length() == 0 && UnchangSum.length() == 0) {
-                    Toast toast3 = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的值为空,请重新输入", 0);
-                    toast3.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangSum.length() == 0) {
-                    Toast toast4 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的值为空,请重新输入", 0);
-                    toast4.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0) {
-                    Toast toast5 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的值为空,请重新输入", 0);
-                    toast5.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else if (UnchangeRate.length() == 0) {
-                    Toast toast6 = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的值为空,请重新输入", 0);
-                    toast6.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else if (UnchangSum.length() == 0) {
-                    Toast toast7 = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的值为空,请重新输入", 0);
-                    toast7.show();
+                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    toast.show();
                 } else {
                     char str_money = UnchangeExpectedPrincipal.charAt(0);
                     char str_rate = UnchangeRate.charAt(0);
                     char str_sum = UnchangSum.charAt(0);
                     char[] point = {'.'};
                     if (str_money == point[0] && str_rate == point[0] && str_sum == point[0]) {
-                        Toast toast8 = Toast.makeText(TouziFragment.this.getActivity(), "数据输入的有误,请重新输入", 0);
-                        toast8.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_money == point[0] && str_rate == point[0]) {
-                        Toast toast9 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的有误,请重新输入", 0);
-                        toast9.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_money == point[0] && str_sum == point[0]) {
-                        Toast toast10 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的有误,请重新输入", 0);
-                        toast10.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_rate == point[0] && str_sum == point[0]) {
-                        Toast toast11 = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的有误,请重新输入", 0);
-                        toast11.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_money == point[0]) {
-                        Toast toast12 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的有误,请重新输入", 0);
-                        toast12.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_rate == point[0]) {
-                        Toast toast13 = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的有误,请重新输入", 0);
-                        toast13.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else if (str_sum == point[0]) {
-                        Toast toast14 = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的有误,请重新输入", 0);
-                        toast14.show();
+                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        toast.show();
                     } else {
                         TouziFragment.this.ExpectedPrincipal = Double.parseDouble(UnchangeExpectedPrincipal);
                         TouziFragment.this.rate = Double.parseDouble(UnchangeRate);
                         TouziFragment.this.sum = Double.parseDouble(UnchangSum);
                         if (!(TouziFragment.this.rate > 0.0d && TouziFragment.this.rate < 1.0d)) {
-                            Toast toast15 = Toast.makeText(TouziFragment.this.getActivity(), "利率大小有误", 0);
-                            toast15.show();
+                            Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
+                            toast.show();
                         } else if (TouziFragment.this.ExpectedPrincipal >= TouziFragment.this.sum) {
                             TouziFragment.this.calculate(TouziFragment.this.ExpectedPrincipal, TouziFragment.this.rate, TouziFragment.this.sum);
                         } else {
-                            Toast toast16 = Toast.makeText(TouziFragment.this.getActivity(), "预期金额大小有误", 0);
-                            toast16.show();
+                            Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额大小有误", Toast.LENGTH_SHORT);
+                            toast.show();
                         }
                     }
                 }
@@ -140,7 +140,7 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
         if (finalyear >= 0.0d) {
             this.year = String.valueOf(Math.ceil(finalyear));
         } else {
-            Toast toast = Toast.makeText(getActivity(), "数值计算有误,请确认后重新输入", 0);
+            Toast toast = Toast.makeText(getActivity(), "数值计算有误,请确认后重新输入", Toast.LENGTH_SHORT);
             toast.show();
         }
         this.eT_year.setText(this.year);
