@@ -14,13 +14,13 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
     private Button btn_reset;
     private EditText eT_ExpectedPrincipal;
     private EditText eT_rate;
-    private EditText eT_sum;
+    private EditText eT_benjin;
     private EditText eT_year;
     public String year;
     private View rootview;
     public double ExpectedPrincipal = 0.0d;
     public double rate = 0.0d;
-    public double sum = 0.0d;
+    public double benjin = 0.0d;
 
     @Override // android.support.v4.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
     private void initView() {
         this.eT_ExpectedPrincipal = (EditText) getView().findViewById(R.id.editText_ExpectedPrincipal);
         this.eT_rate = (EditText) getView().findViewById(R.id.editText_rate);
-        this.eT_sum = (EditText) getView().findViewById(R.id.editText_benjin);
+        this.eT_benjin = (EditText) getView().findViewById(R.id.editText_benjin);
         this.eT_year = (EditText) getView().findViewById(R.id.editText_year);
         this.btn_reset = (Button) getView().findViewById(R.id.button_calculate_reset);
         this.btn_calculate = (Button) getView().findViewById(R.id.button_calculate_year);
@@ -50,17 +50,17 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 String UnchangeExpectedPrincipal = TouziFragment.this.eT_ExpectedPrincipal.getText().toString();
                 String UnchangeRate = TouziFragment.this.eT_rate.getText().toString();
-                String UnchangSum = TouziFragment.this.eT_sum.getText().toString();
-                if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0 && UnchangSum.length() == 0) {
+                String UnchangeBenjin = TouziFragment.this.eT_benjin.getText().toString();
+                if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0 && UnchangeBenjin.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
-                } else if (UnchangeRate.length() == 0 && UnchangSum.length() == 0) {
+                } else if (UnchangeRate.length() == 0 && UnchangeBenjin.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
-                } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangSum.length() == 0) {
+                } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangeBenjin.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0) {
@@ -69,24 +69,24 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
                 } else if (UnchangeRate.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
-                } else if (UnchangSum.length() == 0) {
+                } else if (UnchangeBenjin.length() == 0) {
                     Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     char str_money = UnchangeExpectedPrincipal.charAt(0);
                     char str_rate = UnchangeRate.charAt(0);
-                    char str_sum = UnchangSum.charAt(0);
+                    char str_benjin = UnchangeBenjin.charAt(0);
                     char[] point = {'.'};
-                    if (str_money == point[0] && str_rate == point[0] && str_sum == point[0]) {
+                    if (str_money == point[0] && str_rate == point[0] && str_benjin == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_money == point[0] && str_rate == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
-                    } else if (str_money == point[0] && str_sum == point[0]) {
+                    } else if (str_money == point[0] && str_benjin == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
-                    } else if (str_rate == point[0] && str_sum == point[0]) {
+                    } else if (str_rate == point[0] && str_benjin == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_money == point[0]) {
@@ -95,18 +95,18 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
                     } else if (str_rate == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
-                    } else if (str_sum == point[0]) {
+                    } else if (str_benjin == point[0]) {
                         Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else {
                         TouziFragment.this.ExpectedPrincipal = Double.parseDouble(UnchangeExpectedPrincipal);
                         TouziFragment.this.rate = Double.parseDouble(UnchangeRate);
-                        TouziFragment.this.sum = Double.parseDouble(UnchangSum);
+                        TouziFragment.this.benjin = Double.parseDouble(UnchangeBenjin);
                         if (!(TouziFragment.this.rate > 0.0d && TouziFragment.this.rate < 1.0d)) {
                             Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
                             toast.show();
-                        } else if (TouziFragment.this.ExpectedPrincipal >= TouziFragment.this.sum) {
-                            TouziFragment.this.calculate(TouziFragment.this.ExpectedPrincipal, TouziFragment.this.rate, TouziFragment.this.sum);
+                        } else if (TouziFragment.this.ExpectedPrincipal >= TouziFragment.this.benjin) {
+                            TouziFragment.this.calculate(TouziFragment.this.ExpectedPrincipal, TouziFragment.this.rate, TouziFragment.this.benjin);
                         } else {
                             Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额大小有误", Toast.LENGTH_SHORT);
                             toast.show();
@@ -120,7 +120,7 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 TouziFragment.this.eT_ExpectedPrincipal.setText("");
                 TouziFragment.this.eT_rate.setText("");
-                TouziFragment.this.eT_sum.setText("");
+                TouziFragment.this.eT_benjin.setText("");
                 TouziFragment.this.eT_year.setText("");
             }
         });
@@ -135,8 +135,8 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
         return result;
     }
 
-    public EditText calculate(double ExpectedPrincipal, double rate, double sum) {
-        double finalyear = log(ExpectedPrincipal / sum, 1.0d + rate);
+    public EditText calculate(double ExpectedPrincipal, double rate, double benjin) {
+        double finalyear = log(ExpectedPrincipal / benjin, 1.0d + rate);
         if (finalyear >= 0.0d) {
             this.year = String.valueOf(Math.ceil(finalyear));
         } else {
