@@ -48,29 +48,29 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
         this.btn_calculate.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                String UnchangeExpectedPrincipal = TouziFragment.this.eT_ExpectedPrincipal.getText().toString();
-                String UnchangeRate = TouziFragment.this.eT_rate.getText().toString();
-                String UnchangeBenjin = TouziFragment.this.eT_benjin.getText().toString();
+                String UnchangeExpectedPrincipal = eT_ExpectedPrincipal.getText().toString();
+                String UnchangeRate = eT_rate.getText().toString();
+                String UnchangeBenjin = eT_benjin.getText().toString();
                 if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0 && UnchangeBenjin.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "您输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangeRate.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "预期金额和利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeRate.length() == 0 && UnchangeBenjin.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "利率和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0 && UnchangeBenjin.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "预期金额和本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeExpectedPrincipal.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "预期金额输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeRate.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "利率输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (UnchangeBenjin.length() == 0) {
-                    Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getActivity(), "本金输入的值为空,请重新输入", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     char str_money = UnchangeExpectedPrincipal.charAt(0);
@@ -78,37 +78,37 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
                     char str_benjin = UnchangeBenjin.charAt(0);
                     char[] point = {'.'};
                     if (str_money == point[0] && str_rate == point[0] && str_benjin == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "数据输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_money == point[0] && str_rate == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "预期金额和利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_money == point[0] && str_benjin == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "预期金额和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_rate == point[0] && str_benjin == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "利率和本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_money == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "预期金额输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_rate == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "利率输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else if (str_benjin == point[0]) {
-                        Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "本金输入的有误,请重新输入", Toast.LENGTH_SHORT);
                         toast.show();
                     } else {
-                        TouziFragment.this.ExpectedPrincipal = Double.parseDouble(UnchangeExpectedPrincipal);
-                        TouziFragment.this.rate = Double.parseDouble(UnchangeRate);
-                        TouziFragment.this.benjin = Double.parseDouble(UnchangeBenjin);
-                        if (!(TouziFragment.this.rate > 0.0d && TouziFragment.this.rate < 1.0d)) {
-                            Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
+                        ExpectedPrincipal = Double.parseDouble(UnchangeExpectedPrincipal);
+                        rate = Double.parseDouble(UnchangeRate);
+                        benjin = Double.parseDouble(UnchangeBenjin);
+                        if (!(rate > 0.0d && rate < 1.0d)) {
+                            Toast toast = Toast.makeText(getActivity(), "利率大小有误", Toast.LENGTH_SHORT);
                             toast.show();
-                        } else if (TouziFragment.this.ExpectedPrincipal >= TouziFragment.this.benjin) {
-                            TouziFragment.this.calculate(TouziFragment.this.ExpectedPrincipal, TouziFragment.this.rate, TouziFragment.this.benjin);
+                        } else if (ExpectedPrincipal >= benjin) {
+                            calculate(ExpectedPrincipal, rate, benjin);
                         } else {
-                            Toast toast = Toast.makeText(TouziFragment.this.getActivity(), "预期金额大小有误", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(getActivity(), "预期金额大小有误", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     }
@@ -118,10 +118,10 @@ public class TouziFragment extends Fragment implements View.OnClickListener {
         this.btn_reset.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                TouziFragment.this.eT_ExpectedPrincipal.setText("");
-                TouziFragment.this.eT_rate.setText("");
-                TouziFragment.this.eT_benjin.setText("");
-                TouziFragment.this.eT_year.setText("");
+                eT_ExpectedPrincipal.setText("");
+                eT_rate.setText("");
+                eT_benjin.setText("");
+                eT_year.setText("");
             }
         });
     }
